@@ -12,8 +12,8 @@ public interface NewsAPI extends API
 	String NEWS_PARENTER = "";
 	int NEW_LANMU_API = 1;
     String API_NEW_GET_LANMU_URL = "http://portal.example/" + "interface/NewsChannelAPI.ashx?action=GetNewsChannelList";
-    String API_NEW_DOWN_URL = "";
-    String API_NEW_UP_URL = "";
+    String API_NEW_DOWN_URL = "http://portal.example/" + "interface/NewsAPI.ashx?action=GetNewsListXiaLa";
+    String API_NEW_UP_URL = "http://portal.example/" + "interface/NewsAPI.ashx?action=GetNewsListShangLa";
     String NEW_LANMU_MESSAGE = "com.evnedor.hsgd.news.lanmu.message";
   
     //新闻详细数据的获取pindaoid

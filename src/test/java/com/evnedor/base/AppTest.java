@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.ServerSocket;
-
 public class AppTest extends HostTest {
 
 	public static class GuidedScreen extends BaseFragmentActivity {
@@ -71,11 +69,7 @@ public class AppTest extends HostTest {
 
 	@Test
 	public void unreachablePortalRepliesException() throws Exception {
-		ServerSocket closed = new ServerSocket(0);
-		closed.close();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-		BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		portal.server.stop(0);
 		activity.get_news_lanmu(activity, NewsAPI.API_NEW_GET_LANMU_URL, "72", "0", "1", messenger);
 		Message reply = reply();
 		assertEquals(API.EXCEPTION, reply.what);

@@ -1,5 +1,6 @@
 package com.evnedor.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
@@ -11,18 +12,29 @@ import android.os.Messenger;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import portal.PortalServer;
+
 /**
- * Plays the host's part in a request: runs the service that a helper started and waits for the
- * reply that it sends to {@link #messenger}.
+ * Starts the portal stand-in, with the app pointed at it through the JVM's proxy setting, and the
+ * launcher activity. Plays the host's part in a request: runs the service that a helper started
+ * and waits for the reply that it sends to {@link #messenger}.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class HostTest {
+
+	protected PortalServer portal;
+
+	protected BaseActivity activity;
 
 	private Message reply;
 
@@ -32,6 +44,47 @@ public abstract class HostTest {
 			reply = Message.obtain(msg);
 		}
 	});
+
+	@Before
+	public void start() throws Exception {
+		portal = new PortalServer(0, "stubs/portal/data.txt");
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(portal.server.getAddress().getPort()));
+		activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+	}
+
+	/** A BaseFragment started in a BaseFragmentActivity. */
+	protected BaseFragment fragment() {
+		BaseFragmentActivity screen = Robolectric.buildActivity(BaseFragmentActivity.class).setup().get();
+		BaseFragment fragment = new BaseFragment();
+		screen.getSupportFragmentManager().beginTransaction().add(fragment, "page").commit();
+		screen.getSupportFragmentManager().executePendingTransactions();
+		return fragment;
+	}
+
+	/** The successful reply's answer. */
+	protected String answer() throws Exception {
+		Message reply = reply();
+		assertEquals(API.SUCCESS, reply.what);
+		return (String) reply.obj;
+	}
+
+	protected JSONArray list() throws Exception {
+		return new JSONArray(answer());
+	}
+
+	protected JSONObject object() throws Exception {
+		return new JSONObject(answer());
+	}
+
+	/** One field of each row, joined by commas. */
+	protected static String column(JSONArray rows, String field) throws JSONException {
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < rows.length(); i++) {
+			out.append(i > 0 ? "," : "").append(rows.getJSONObject(i).getString(field));
+		}
+		return out.toString();
+	}
 
 	@SuppressWarnings("unchecked")
 	protected Message reply() throws Exception {
@@ -47,7 +100,8 @@ public abstract class HostTest {
 	}
 
 	@After
-	public void closeDatabase() {
+	public void stop() {
+		portal.server.stop(0);
 		OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class).close();
 		OpenHelperManager.setHelper(null);
 	}
