@@ -644,6 +644,14 @@ public class BaseActivity extends Activity {
 
 	public void video_search(Context context, String Url, String UserGUID,
 			String sign, Messenger messenger) {
+		Intent intent = new Intent(context, HttpService.class);
+		intent.putExtra("api", 28);
+		intent.putExtra("com.evnedor.hsgd.setting.VIDEOSEARCH.message",
+				messenger);
+		intent.putExtra("url", Url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("sign", sign);
+		context.startService(intent);
 	}
 
 	/**
@@ -682,7 +690,7 @@ public class BaseActivity extends Activity {
 		intent.putExtra("com.evnedor.hsgd.setting.VideoDetail.message",
 				messenger);
 		intent.putExtra("url", Url);
-		intent.putExtra("VideoID", ID);
+		intent.putExtra("ID", ID);
 		context.startService(intent);
 	}
 
@@ -1352,10 +1360,8 @@ public class BaseActivity extends Activity {
 	public void get_userscore_history(Context context, String Url, String stID,
 			String userGUID, String ScoreType, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		// Shares the USERSCOREADD reply key with add_userscore, which uses api 24 here and 23
-		// there. A handler registered on that key gets replies from both requests.
 		intent.putExtra("api", 24);
-		intent.putExtra("com.evnedor.hsgd.setting.USERSCOREADD.message",
+		intent.putExtra("com.evnedor.hsgd.setting.USERSCOREHISTORY.message",
 				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", stID);
@@ -1380,8 +1386,6 @@ public class BaseActivity extends Activity {
 			String UserName, String ScoreType, String TaskCode,
 			String ExChangeID, String stid, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		// Same reply key as get_userscore_history, so the two requests are told apart only by
-		// their api code.
 		intent.putExtra("api", 23);
 		intent.putExtra("com.evnedor.hsgd.setting.USERSCOREADD.message",
 				messenger);

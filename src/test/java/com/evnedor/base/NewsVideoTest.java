@@ -49,8 +49,7 @@ public class NewsVideoTest extends HostTest {
 		assertEquals("3,2", column(list(), "ID"));
 		page.get_video_list(page.getActivity(), API.VIDEO_LIST_SHANGLA_URL, "72", "2", "3", "1", "up", messenger);
 		assertEquals("2,1", column(list(), "ID"));
-		BaseFragmentActivity screen = (BaseFragmentActivity) page.getActivity();
-		screen.get_video_detail(screen, API.VIDEO_DETAIL_URL, "4", messenger);
+		activity.get_video_detail(activity, API.VIDEO_DETAIL_URL, "4", messenger);
 		assertEquals("Talking to the mayor", column(list(), "Name"));
 	}
 
@@ -89,6 +88,8 @@ public class NewsVideoTest extends HostTest {
 		assertEquals(id, column(list(), "ID"));
 		activity.video_search(activity, API.VIDEO_SEARCH_URL, "Harbour", API.sign, "72", messenger);
 		assertEquals(id + ",2", column(list(), "ID"));
+		activity.video_search(activity, API.VIDEO_SEARCH_URL, "ann-guid", API.sign, messenger);
+		assertEquals(id, column(list(), "ID"));
 	}
 
 	@Test

@@ -66,7 +66,7 @@ public class UserTest extends HostTest {
 	}
 
 	@Test
-	public void scoreTasksAddedAndCounted() throws Exception {
+	public void scoreTasksAddedCountedAndInHistory() throws Exception {
 		activity.get_userscore_list(activity, UsercenterAPI.USER_SCORE_URL, "72", "ann-guid", messenger);
 		assertEquals("comment,login", column(list(), "TaskCode"));
 		activity.add_userscore(activity, UsercenterAPI.USER_SCORE_ADD_URL, "ann-guid", "ann", "1", "login", "", "72",
@@ -78,6 +78,9 @@ public class UserTest extends HostTest {
 		activity.get_user_score_count(activity, UsercenterAPI.USER_SCORE_COUNT_URL, "72", "ann-guid", "login",
 				messenger);
 		assertEquals("1", object().getString("count"));
+		activity.get_userscore_history(activity, UsercenterAPI.USER_SCORE_HISTORY_URL, "72", "ann-guid", "1",
+				messenger);
+		assertEquals("comment,login", column(list(), "TaskCode"));
 	}
 
 	@Test
