@@ -20,8 +20,8 @@ import java.net.URLEncoder;
 
 /**
  * Runs the video requests. It is also the shared part of the other request services, which only
- * add their code-to-key pairs: off the main thread it posts the request's String extras, but
- * "url", as UTF-8 form fields to the url, then replies to the Messenger stored under the key
+ * add their code-to-key pairs: off the main thread it posts the request's String extras other than
+ * "url" as UTF-8 form fields to the url, then replies to the Messenger stored under the key
  * paired with the "api" code. The reply's what is API.SUCCESS with the answer's text in obj, or
  * API.EXCEPTION when the request fails; arg1 is the api code and its data holds the String
  * extras.
