@@ -3,13 +3,21 @@ package portal;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -22,6 +30,10 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
@@ -29,6 +41,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * be had here. It keeps its tables in memory, seeded from data.txt beside it, and answers the
  * .ashx actions that the app names with JSON, doing the work from the fields sent: parameter
  * names are matched without regard to case, from the query and the form body.
+ * https URLs reach it through its proxy port, which answers CONNECT and relays the tunnel to its
+ * https server; that server shows the certificate in portal.p12 beside the data file (password
+ * "portal"), which {@link #tls} also trusts.
  * Start it alone with: java stubs/portal/PortalServer.java [port] [data file]
  */
 public class PortalServer implements HttpHandler {
@@ -113,6 +128,10 @@ public class PortalServer implements HttpHandler {
 
 	public final Map<String, List<Map<String, String>>> tables = new HashMap<>();
 	public final HttpServer server;
+	public final HttpsServer secure;
+	/** The https proxy port. */
+	public final ServerSocket proxy;
+	public final SSLContext tls;
 	private long lastId;
 
 	public PortalServer(int port, String dataFile) throws IOException {
@@ -136,6 +155,74 @@ public class PortalServer implements HttpHandler {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", this);
 		server.start();
+		try (InputStream in = new FileInputStream(Paths.get(dataFile).resolveSibling("portal.p12").toFile())) {
+			KeyStore store = KeyStore.getInstance("PKCS12");
+			store.load(in, "portal".toCharArray());
+			KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			keys.init(store, "portal".toCharArray());
+			TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			trust.init(store);
+			tls = SSLContext.getInstance("TLS");
+			tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		}
+		secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		secure.setHttpsConfigurator(new HttpsConfigurator(tls));
+		secure.createContext("/", this);
+		secure.start();
+		proxy = new ServerSocket(port == 0 ? 0 : port + 1, 50, InetAddress.getLoopbackAddress());
+		daemon(() -> {
+			while (!proxy.isClosed()) {
+				try {
+					Socket client = proxy.accept();
+					daemon(() -> tunnel(client));
+				} catch (IOException e) {
+					// stopped
+				}
+			}
+		});
+	}
+
+	public void stop() throws IOException {
+		server.stop(0);
+		secure.stop(0);
+		proxy.close();
+	}
+
+	/** Reads the CONNECT request up to its blank line, answers it and relays the tunnel both ways. */
+	private void tunnel(Socket client) {
+		try (Socket app = client; Socket https = new Socket(InetAddress.getLoopbackAddress(), secure.getAddress().getPort())) {
+			InputStream in = app.getInputStream();
+			int ends = 0; // how much of "\r\n\r\n" was read last
+			while (ends < 4) {
+				int c = in.read();
+				if (c < 0) {
+					return;
+				}
+				ends = c == "\r\n".charAt(ends % 2) ? ends + 1 : c == '\r' ? 1 : 0;
+			}
+			app.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(UTF_8));
+			daemon(() -> relay(https, app));
+			relay(app, https);
+		} catch (IOException e) {
+			// the app closed the tunnel
+		}
+	}
+
+	private static void relay(Socket from, Socket to) {
+		try {
+			from.getInputStream().transferTo(to.getOutputStream());
+			to.shutdownOutput();
+		} catch (IOException e) {
+			// either end closed
+		}
+	}
+
+	private static void daemon(Runnable work) {
+		Thread thread = new Thread(work);
+		thread.setDaemon(true);
+		thread.start();
 	}
 
 	public static void main(String[] args) throws IOException {
@@ -143,7 +230,8 @@ public class PortalServer implements HttpHandler {
 				args.length > 1 ? args[1] : "stubs/portal/data.txt");
 		System.out.println("Portal stand-in at 127.0.0.1:" + portal.server.getAddress().getPort()
 				+ "; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="
-				+ portal.server.getAddress().getPort());
+				+ portal.server.getAddress().getPort() + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort="
+				+ portal.proxy.getLocalPort());
 	}
 
 	@Override

@@ -18,12 +18,12 @@ public interface UsercenterAPI extends API
 	// 用户登陆
 	int USER_LOGIN_API = 7;
 	String USER_LOGIN_MESSAGE = "com.evnedor.hsgd.setting.UserLogin.message";
-	String USER_LOGIN_URL = "http://portal.example/"
+	String USER_LOGIN_URL = "https://portal.example/"
 			+ "Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
 	// 用户密码修改
 	int USER_MODIFY_PWD_API = 8;
 	String USER_MODIFY_PWD_MESSAGE = "com.evnedor.hsgd.setting.UserModifyPwd.message";
-	String USER_MODIFY_PWD_URL = "http://portal.example/"
+	String USER_MODIFY_PWD_URL = "https://portal.example/"
 			+ "Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
 
 	// 发表意见

@@ -12,6 +12,8 @@ import android.os.Messenger;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import portal.PortalServer;
 
 /**
- * Starts the portal stand-in, with the app pointed at it through the JVM's proxy setting, and the
- * launcher activity. Plays the host's part in a request: runs the service that a helper started
- * and waits for the reply that it sends to {@link #messenger}.
+ * Starts the portal stand-in, with the app pointed at it through the JVM's proxy settings and
+ * trusting its certificate, and the launcher activity. Plays the host's part in a request: runs the
+ * service that a helper started and waits for the reply that it sends to {@link #messenger}.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class HostTest {
@@ -50,6 +52,9 @@ public abstract class HostTest {
 		portal = new PortalServer(0, "stubs/portal/data.txt");
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(portal.server.getAddress().getPort()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(portal.proxy.getLocalPort()));
+		HttpsURLConnection.setDefaultSSLSocketFactory(portal.tls.getSocketFactory());
 		activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
 	}
 
@@ -100,8 +105,8 @@ public abstract class HostTest {
 	}
 
 	@After
-	public void stop() {
-		portal.server.stop(0);
+	public void stop() throws Exception {
+		portal.stop();
 		OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class).close();
 		OpenHelperManager.setHelper(null);
 	}

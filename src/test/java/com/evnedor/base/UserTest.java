@@ -11,8 +11,9 @@ public class UserTest extends HostTest {
 
 	/** Registers ann and answers her log-in. */
 	private JSONObject register() throws Exception {
-		activity.user_register(activity, USER_URL + "RegisterAPI.ashx?action=InsertRegister", "secret", "100000",
-				"ann", "Ann Lee", "annie", "72", "ann@example.com", "1 Quay St", "5550100", "app", "F", messenger);
+		activity.user_register(activity, "https://portal.example/Interface/RegisterAPI.ashx?action=InsertRegister",
+				"secret", "100000", "ann", "Ann Lee", "annie", "72", "ann@example.com", "1 Quay St", "5550100", "app",
+				"F", messenger);
 		String id = object().getString("ID");
 		activity.user_login(activity, UsercenterAPI.USER_LOGIN_URL, "72", "ann", "secret", messenger);
 		JSONObject user = object();
@@ -43,6 +44,16 @@ public class UserTest extends HostTest {
 		assertEquals("2 Hill Rd", column(list(), "userAddress"));
 		activity.user_modify_pwd(activity, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "wrong", "fresh", messenger);
 		assertEquals("false", object().getString("result"));
+		activity.user_modify_pwd(activity, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "secret", "fresh", messenger);
+		assertEquals("true", object().getString("result"));
+		activity.user_login(activity, UsercenterAPI.USER_LOGIN_URL, "72", "ann", "fresh", messenger);
+		assertEquals(guid, object().getString("GUID"));
+	}
+
+	@Test
+	public void logInAndPasswordChangeGoOnlyOverTls() throws Exception {
+		String guid = register().getString("GUID");
+		System.clearProperty("http.proxyHost");
 		activity.user_modify_pwd(activity, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "secret", "fresh", messenger);
 		assertEquals("true", object().getString("result"));
 		activity.user_login(activity, UsercenterAPI.USER_LOGIN_URL, "72", "ann", "fresh", messenger);
