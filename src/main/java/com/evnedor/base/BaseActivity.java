@@ -41,7 +41,7 @@ public class BaseActivity extends Activity {
 	/**
 	 * Opens the ORMLite helper lazily and keeps it in the field, so repeated calls reuse one
 	 * instance. OpenHelperManager counts each getHelper call, and the null check means this
-	 * activity takes at most one count however often it is called.
+	 * activity takes at most one count however often it is called; onDestroy gives it back.
 	 */
 	public DataHelper getHelper() {
 		if (dataHelper == null) {
@@ -1279,6 +1279,15 @@ public class BaseActivity extends Activity {
 		// pair will not match.
 		MobclickAgent.onPageEnd(getClass().getName());
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
 	}
 
 	/**

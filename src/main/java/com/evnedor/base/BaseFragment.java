@@ -276,8 +276,8 @@ public class BaseFragment extends Fragment {
     
 	/**************获取数据库对象**************/
    public DataHelper getHelper(){
-		 // Created once per fragment and then reused. Call only while attached, since
-		 // getActivity() returns null otherwise.
+		 // Created once per fragment and then reused, and released in onDestroy. Call only while
+		 // attached, since getActivity() returns null otherwise.
 		 if(dataHelper==null){
 			 dataHelper=OpenHelperManager.getHelper(getActivity(), DataHelper.class);
 		 }
@@ -300,6 +300,15 @@ public class BaseFragment extends Fragment {
 	public void onPause() {
 		super.onPause();
 		MobclickAgent.onPageEnd(this.getClass().getName());
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if(dataHelper!=null){
+			OpenHelperManager.releaseHelper();
+			dataHelper=null;
+		}
 	}
 	
 }

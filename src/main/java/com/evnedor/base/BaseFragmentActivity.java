@@ -25,7 +25,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	Animation shake;
 	/**
 	 * Created on the first call and kept for later calls, so every caller on this activity shares
-	 * one helper.
+	 * one helper. onDestroy releases it.
 	 */
 	public DataHelper getHelper() {
 		if(dataHelper==null){
@@ -230,6 +230,14 @@ public class BaseFragmentActivity extends FragmentActivity{
 	    super.onPause();  
 	    MobclickAgent.onPause(this);
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(dataHelper!=null){
+			OpenHelperManager.releaseHelper();
+			dataHelper=null;
+		}
+	}
 	/**
 	 * The guide check runs on every start. After the guide has been dismissed, the stored flag
 	 * keeps it from showing again.
@@ -241,8 +249,8 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	/**
 	 * Shows a full-screen guide image over this screen until it is tapped. Nothing is shown if the
-	 * layout has no view with id my_content_view, if this class is already marked as guided, or if
-	 * no guide resource was set.
+	 * layout has no view with id my_content_view, if this class is already marked as guided, if
+	 * no guide resource was set, or if the guide image is already shown.
 	 */
 	public void addGuideImage() {
 		View view = getWindow().getDecorView().findViewById(R.id.my_content_view);
@@ -258,9 +266,10 @@ public class BaseFragmentActivity extends FragmentActivity{
 			if(viewparent instanceof FrameLayout)
 			{
 				final FrameLayout frameLayout = (FrameLayout) viewparent;
-				if(guideResourceId != 0)
+				if(guideResourceId != 0 && frameLayout.findViewWithTag(guideResourceId) == null)
 				{
 					final ImageView guideImage = new ImageView(this);
+					guideImage.setTag(guideResourceId);
 					FrameLayout.LayoutParams params =new FrameLayout.LayoutParams(
 							FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 					guideImage.setLayoutParams(params);
