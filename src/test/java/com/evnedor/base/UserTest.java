@@ -42,18 +42,9 @@ public class UserTest extends HostTest {
 		activity.user_center(activity, guid, USER_URL + "RegisterUserAPI.ashx?action=GetUserInfoByUserGUID",
 				messenger);
 		assertEquals("2 Hill Rd", column(list(), "userAddress"));
+		System.clearProperty("http.proxyHost"); // passwords reach the portal over https alone
 		activity.user_modify_pwd(activity, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "wrong", "fresh", messenger);
 		assertEquals("false", object().getString("result"));
-		activity.user_modify_pwd(activity, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "secret", "fresh", messenger);
-		assertEquals("true", object().getString("result"));
-		activity.user_login(activity, UsercenterAPI.USER_LOGIN_URL, "72", "ann", "fresh", messenger);
-		assertEquals(guid, object().getString("GUID"));
-	}
-
-	@Test
-	public void logInAndPasswordChangeGoOnlyOverTls() throws Exception {
-		String guid = register().getString("GUID");
-		System.clearProperty("http.proxyHost");
 		activity.user_modify_pwd(activity, UsercenterAPI.USER_MODIFY_PWD_URL, guid, "secret", "fresh", messenger);
 		assertEquals("true", object().getString("result"));
 		activity.user_login(activity, UsercenterAPI.USER_LOGIN_URL, "72", "ann", "fresh", messenger);
