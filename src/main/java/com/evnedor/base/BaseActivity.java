@@ -63,7 +63,7 @@ public class BaseActivity extends Activity {
 		// Extras are read by the service after startService returns. The Messenger must stay valid
 		// until the reply comes back, because this method does not wait for it.
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 202);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.my_baoliao.message",
 				mmessenger);
 		intent.putExtra("url", Url);
@@ -85,7 +85,7 @@ public class BaseActivity extends Activity {
 	public void get_all_baoliao(Context context, String Url, String Top,
 			String dTop,String StID,String Sign, Messenger mmessenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 201);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.all_baoliao.message",
 				mmessenger);
 		intent.putExtra("url", Url);
@@ -109,7 +109,7 @@ public class BaseActivity extends Activity {
 	public void get_all_baoliao_down(Context context, String Url, String Top,
 			String StID,String Sign, Messenger mmessenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 210);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.all_baoliao_down.message",
 				mmessenger);
 		intent.putExtra("url", Url);
@@ -135,7 +135,7 @@ public class BaseActivity extends Activity {
 		ArrayList<GoodsAreaListModel> list = (ArrayList<GoodsAreaListModel>) getHelper()
 				.get_goods_area_list().queryForAll();
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 210);
+		intent.putExtra("api", GoodsAPI.GOODS_CITY_AREA__API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.goodstop_baoliao.message",
 				mmessenger);
 		intent.putExtra("url", Url);
@@ -157,7 +157,7 @@ public class BaseActivity extends Activity {
 	public void defalt_address(Context context, String Url, String ID,
 			String UserGUID, Messenger mmessenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 113);
+		intent.putExtra("api", GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.goods.default_contacts_address.message",
 				mmessenger);
@@ -179,7 +179,7 @@ public class BaseActivity extends Activity {
 	public void del_address(Context context, String Url, String ID,
 			String UserGUID, Messenger mmessenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 112);
+		intent.putExtra("api", GoodsAPI.GOODS_DEL_CONTACTSADDRESS__API);
 		intent.putExtra("com.evnedor.hsgd.goods.del_contacts_address.message",
 				mmessenger);
 		intent.putExtra("url", Url);
@@ -210,7 +210,7 @@ public class BaseActivity extends Activity {
 			String ContactsName, String ContactsPhone, String ContactsZipPost,
 			String IsDefault, String UserGUID, String sign, Messenger mmessenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 115);
+		intent.putExtra("api", GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.goods.update_contacts_address.message",
 				mmessenger);
@@ -250,7 +250,7 @@ public class BaseActivity extends Activity {
 			String ContactsName, String ContactsPhone, String ContactsZipPost,
 			String UserGUID, String IsDefault, String sign, Messenger mmessenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 114);
+		intent.putExtra("api", GoodsAPI.GOODS_ADD_CONTACTSADDRESS__API);
 		intent.putExtra("com.evnedor.hsgd.goods.add_contacts_address.message",
 				mmessenger);
 		intent.putExtra("url", Url);
@@ -279,7 +279,7 @@ public class BaseActivity extends Activity {
 	public void get_Contacts_AddressList(Context context, String url,
 			String StID, String UserGUID, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 111);
+		intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		intent.putExtra("com.evnedor.hsgd.goods.contacts_address.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -301,7 +301,7 @@ public class BaseActivity extends Activity {
 	public void get_Search_GoodsList(Context context, String Url,
 			String Search, String StID, String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 110);
+		intent.putExtra("api", GoodsAPI.GOODS_SEARCH_GOODSLIST__API);
 		intent.putExtra("com.evnedor.hsgd.goods.search_goodslist.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -331,7 +331,7 @@ public class BaseActivity extends Activity {
 			String sign, String All, String ShowOrder, String messagekey,
 			Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 109);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodstype_goodslist.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -372,7 +372,7 @@ public class BaseActivity extends Activity {
 		// only in sending top/dtop here instead of num, so one Messenger handler receives both
 		// first-page and paged replies.
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 109);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodstype_goodslist.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -399,7 +399,7 @@ public class BaseActivity extends Activity {
 	public void del_GoodsOrder(Context context, String Url, String[] value,
 			Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 107);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDERDEL_API);
 		// The reply goes out under the goodssubmit key, not a key named for cancelling, so the
 		// listener has to register on goodssubmit.
 		intent.putExtra("com.evnedor.hsgd.goods.goodssubmit.message", messenger);
@@ -423,7 +423,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsCommList(Context context, String Url, String[] value,
 			Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 106);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSCOMMLIST_API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodscommlist.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -446,7 +446,7 @@ public class BaseActivity extends Activity {
 	public void inset_GoodsCommList(Context context, String Url,
 			String[] values, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 108);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSCOMM_INSERT__API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodscomm_insert.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -472,7 +472,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsAllType(Context context, String Url, String[] value,
 			String StID, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 104);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSTYPE_API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodstype.message", messenger);
 		intent.putExtra("url", Url);
 		// The array must have ParentID at index 0 and sign at index 1, while StID comes from its
@@ -503,7 +503,7 @@ public class BaseActivity extends Activity {
 			String ShowOrder, String sign, String messagekey,
 			Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 101);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodslist.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("num", num);
@@ -540,7 +540,7 @@ public class BaseActivity extends Activity {
 		// Same api code 101 and reply key as get_GoodsList. The only difference is top/dtop in
 		// place of num, so replies to both arrive on the same key.
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 101);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodslist.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("top", Top);
@@ -568,7 +568,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsIndex(Context context, String url, String ModuleId,
 			String StID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 116);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSINDEX_API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodsindex.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
@@ -589,7 +589,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsDetail(Context context, String url, String gid,String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
-		intent.putExtra("api", 102);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSDETAIL_API);
 		intent.putExtra("com.evnedor.hsgd.goods.goodsdetail.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("GID", gid);
@@ -621,7 +621,7 @@ public class BaseActivity extends Activity {
 			String UploadType, String FileDate, String UserGUID, String StID,
 			String sign, String FileName, String Filext, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 26);
+		intent.putExtra("api", API.VIDEO_INSERT_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VIDEOINSERT.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -645,7 +645,7 @@ public class BaseActivity extends Activity {
 	public void video_search(Context context, String Url, String UserGUID,
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 28);
+		intent.putExtra("api", API.VIDEO_SEARCH_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VIDEOSEARCH.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -666,7 +666,7 @@ public class BaseActivity extends Activity {
 	public void get_myupload_video(Context context, String Url,
 			String UserGUID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 21);
+		intent.putExtra("api", API.VIDEO_MY_UPLOAD_API);
 		intent.putExtra("com.evnedor.hsgd.setting.MYUPLOADVIDEO.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -686,7 +686,7 @@ public class BaseActivity extends Activity {
 	public void get_video_detail(Context context, String Url, String ID,
 			Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 11);
+		intent.putExtra("api", API.VIDEO_DETAIL_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VideoDetail.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -707,7 +707,7 @@ public class BaseActivity extends Activity {
 	public void insert_video_comments(Context context, String Url,
 			String conntent, String UserGUID, String VID, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 20);
+		intent.putExtra("api", API.VIDEO_INSERT_COMMENTS_API);
 		intent.putExtra(
 				"com.evnedor.hsgd.setting.VideoiNSERTComments.message",
 				messenger);
@@ -733,7 +733,7 @@ public class BaseActivity extends Activity {
 			String Top, String dTop, String VID, String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 18);
+		intent.putExtra("api", API.VIDEO_COMMENTS_SHANGLA_API);
 		intent.putExtra(
 				"com.evnedor.hsgd.setting.VideoCommentsShangLa.message",
 				messenger);
@@ -759,7 +759,7 @@ public class BaseActivity extends Activity {
 	public void get_video_comments_xiala(Context context, String Url,
 			String num, String VID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 19);
+		intent.putExtra("api", API.VIDEO_COMMENTS_XIALA_API);
 		intent.putExtra(
 				"com.evnedor.hsgd.setting.VideoCommentsXiaLa.message",
 				messenger);
@@ -781,7 +781,7 @@ public class BaseActivity extends Activity {
 	public void video_ding(Context context, String Url, String VID,
 			Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 17);
+		intent.putExtra("api", API.VIDEO_DING_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VideoDing.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("ID", VID);
@@ -799,7 +799,7 @@ public class BaseActivity extends Activity {
 	public void video_cai(Context context, String Url, String VID,
 			Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 16);
+		intent.putExtra("api", API.VIDEO_CAI_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VideocCai.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("ID", VID);
@@ -818,7 +818,7 @@ public class BaseActivity extends Activity {
 	public void get_photos_tuji(Context context, String Url, String PhotosID,
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 15);
+		intent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		intent.putExtra("com.evnedor.hsgd.PhotosTuji.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("PhotosID", PhotosID);
@@ -838,7 +838,7 @@ public class BaseActivity extends Activity {
 	public void get_new_detail(Context context, String Urls, String GUID,
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 2);
+		intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		intent.putExtra(
 				"com.evnedor.hsgd.activity.news.NewsDetailActivity.message",
 				messenger);
@@ -860,7 +860,7 @@ public class BaseActivity extends Activity {
 	public void get_video_channe(Context context, String Url, String StId,
 			String ChannelId, Messenger Messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 9);
+		intent.putExtra("api", API.VIDEO_CHANNE_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VideoChanne.message",
 				Messenger);
 		intent.putExtra("url", Url);
@@ -883,7 +883,7 @@ public class BaseActivity extends Activity {
 	public void user_login(Context context, String Url, String stid,
 			String userName, String userPwd, Messenger Messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 7);
+		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		intent.putExtra("com.evnedor.hsgd.setting.UserLogin.message", Messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", stid);
@@ -905,7 +905,7 @@ public class BaseActivity extends Activity {
 	public void get_news_lanmu(Context context, String Url, String stID,
 			String parentID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 1);
+		intent.putExtra("api", NewsAPI.NEW_LANMU_API);
 		intent.putExtra("com.evnedor.hsgd.news.lanmu.message", messenger);
 		intent.putExtra("url", Url);
 		// The keys here are lowerCamel ("stID", "parentID"), unlike the "StID"/"ParentID" spelling
@@ -950,7 +950,7 @@ public class BaseActivity extends Activity {
 			Messenger Messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", Url);
-		intent.putExtra("api", 14);
+		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.GetCollectsList.message", Messenger);
 		intent.putExtra("CollectType", CollectType);
 		// Collect requests send the station id as lowercase "stid", unlike the "StID" used by most
@@ -972,7 +972,7 @@ public class BaseActivity extends Activity {
 			String CollectID, Messenger mMessenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", Url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.hsgd.userDelCollects.message", mMessenger);
 		intent.putExtra("ID", CollectID);
 		context.startService(intent);
@@ -995,7 +995,7 @@ public class BaseActivity extends Activity {
 			String userGUID, String userName, Messenger Messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", Url);
-		intent.putExtra("api", 12);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.hsgd.userCollects.message", Messenger);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", StId);
@@ -1016,7 +1016,7 @@ public class BaseActivity extends Activity {
 	public void user_center(Context context, String userGuid, String Url,
 			Messenger mMessenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 5);
+		intent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		intent.putExtra("com.evnedor.hsgd.setting.UserCenterModel.message",
 				mMessenger);
 		intent.putExtra("UserGUID", userGuid);
@@ -1044,7 +1044,7 @@ public class BaseActivity extends Activity {
 			String UserZipPost, String UserPhone, String UserNickName,
 			String UserRealName, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 6);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		intent.putExtra("com.evnedor.hsgd.setting.UserModify.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("UserGUID", UserGuid);
@@ -1073,7 +1073,7 @@ public class BaseActivity extends Activity {
 			String UserOldPassWord, String UserNewPassWord,
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 8);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		intent.putExtra("com.evnedor.hsgd.setting.UserModifyPwd.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1102,7 +1102,7 @@ public class BaseActivity extends Activity {
 			String userSex, String UserSource, String outU,
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 27);
+		intent.putExtra("api", UsercenterAPI.USER_THREAD_LOGIN_API);
 		intent.putExtra("com.evnedor.hsgd.setting.USERTHREADMESSAGE.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1141,7 +1141,7 @@ public class BaseActivity extends Activity {
 			String userAddress_et, String userPhone_et, String userSource,
 			String userSex, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 4);
+		intent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		intent.putExtra("com.evnedor.hsgd.setting.RegisterActivity.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1173,7 +1173,7 @@ public class BaseActivity extends Activity {
 	public void get_BaoliaoDetail(Context context, String Url, String ID,
 			String Sign, Messenger mMessenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 204);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.detail_baoliao.message",
 				mMessenger);
@@ -1197,7 +1197,7 @@ public class BaseActivity extends Activity {
 	public void get_BaoliaoComm(Context context, String Url, String drop,
 			String num, String rid, String Sign, Messenger mMessenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 205);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.comm_baoliao.message",
 				mMessenger);
@@ -1227,7 +1227,7 @@ public class BaseActivity extends Activity {
 			String conntent, String GetGoodPoint, String pid,
 			String outUserGuid, String Sign, Messenger mMessenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 206);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.addcomm_baoliao.message",
 				mMessenger);
@@ -1253,7 +1253,7 @@ public class BaseActivity extends Activity {
 	public void get_userscore_list(Context context, String Url, String stID,
 			String userGUID, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 22);
+		intent.putExtra("api", UsercenterAPI.USER_SCORE_API);
 		intent.putExtra("com.evnedor.hsgd.setting.USERSCORE.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", stID);
@@ -1313,7 +1313,7 @@ public class BaseActivity extends Activity {
 			String VideoUrl, String Longtitude, String Latitude, String Sign,
 			String outUserGuid, String now_date, Messenger mMessenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
-		intent.putExtra("api", 208);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.insert_baoliao.message",
 				mMessenger);
@@ -1346,7 +1346,7 @@ public class BaseActivity extends Activity {
 	public void get_user_score_count(Context context, String Url, String StID,
 			String userGUID, String TaskCode, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 25);
+		intent.putExtra("api", UsercenterAPI.USER_SCORE_COUNT);
 		intent.putExtra("com.evnedor.hsgd.setting.USERSCORECOUNT.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1369,7 +1369,7 @@ public class BaseActivity extends Activity {
 	public void get_userscore_history(Context context, String Url, String stID,
 			String userGUID, String ScoreType, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 24);
+		intent.putExtra("api", UsercenterAPI.USER_SCORE_HISTORY);
 		intent.putExtra("com.evnedor.hsgd.setting.USERSCOREHISTORY.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1395,7 +1395,7 @@ public class BaseActivity extends Activity {
 			String UserName, String ScoreType, String TaskCode,
 			String ExChangeID, String stid, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 23);
+		intent.putExtra("api", UsercenterAPI.USER_SCORE_ADD);
 		intent.putExtra("com.evnedor.hsgd.setting.USERSCOREADD.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1413,7 +1413,7 @@ public class BaseActivity extends Activity {
 			String ModuleID, String ADType, String Source, String Isindex,
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1000);
+		intent.putExtra("api", ADAPI.AD_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.ad.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("ADType", ADType);
@@ -1431,7 +1431,7 @@ public class BaseActivity extends Activity {
 	public void get_ad_compare(Context context, String url, String StID,
 			String ModuleID, String ADType, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1001);
+		intent.putExtra("api", ADAPI.AD_COMPARE_API);
 		intent.putExtra("com.evnedor.hsgd.ad.compare.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
@@ -1449,7 +1449,7 @@ public class BaseActivity extends Activity {
 			String CarrierOperator, String StID, String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(context, ADHttpService.class);
-		intent.putExtra("api", 1002);
+		intent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
 		intent.putExtra("com.evnedor.hsgd.ad.click.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("OPType", OPType);
@@ -1472,7 +1472,7 @@ public class BaseActivity extends Activity {
 		// The same "api" numbers appear in several services: 100 is used by StartPageHttpService,
 		// ConvenienceHttpService and ActiveHttpService, and 101 also by GoodsHttpService. A
 		// request is identified by the service class and code together, never by the code alone.
-		intent.putExtra("api", 100);
+		intent.putExtra("api", StartPageAPI.OPENPIC_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.openpic.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
@@ -1484,7 +1484,7 @@ public class BaseActivity extends Activity {
 	public void get_openpic_compare(Context context, String url, String StID,
 			String Source, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, StartPageHttpService.class);
-		intent.putExtra("api", 101);
+		intent.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API);
 		intent.putExtra("com.evnedor.hsgd.openpic.compare.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
@@ -1496,7 +1496,7 @@ public class BaseActivity extends Activity {
 	public void get_convenience_list(Context context, String url, String StID,
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, ConvenienceHttpService.class);
-		intent.putExtra("api", 100);
+		intent.putExtra("api", ConvenienceAPI.CONVENIENCE_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.convenience.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
@@ -1508,7 +1508,7 @@ public class BaseActivity extends Activity {
 			String num, String top, String dtop, String StID, String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(context, ActiveHttpService.class);
-		intent.putExtra("api", 100);
+		intent.putExtra("api", ActiveAPI.ACTIVE_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.active.list.message", messenger);
 		intent.putExtra("url", url);
 		// moduleId is sent under the "state" key.
@@ -1537,7 +1537,7 @@ public class BaseActivity extends Activity {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		// Goods comments also go through get_GoodsCommList (api 106), which takes an array. This
 		// variant (408) pages with top/dtop and has its own reply key.
-		intent.putExtra("api", 408);
+		intent.putExtra("api", GoodsAPI.GOODS_COMMENT_API);
 		intent.putExtra("com.evnedor.hsgd.goods.comment.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("top", top);
@@ -1559,7 +1559,7 @@ public class BaseActivity extends Activity {
 	public void video_search(Context context, String Url, String Search,
 			String sign,String stid, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
-		intent.putExtra("api", 28);
+		intent.putExtra("api", API.VIDEO_SEARCH_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VIDEOSEARCH.message",
 				messenger);
 		intent.putExtra("url", Url);
@@ -1581,7 +1581,7 @@ public class BaseActivity extends Activity {
 			String sign, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		// Type is passed as its own extra, with no AreaCode or ShowOrder.
-		intent.putExtra("api", 409);
+		intent.putExtra("api", GoodsAPI.GOODSTYPE_COMPARE_API);
 		intent.putExtra("com.evnedor.hsgd.goodstype.compare.message",
 				messenger);
 		intent.putExtra("url", url);
@@ -1606,7 +1606,7 @@ public class BaseActivity extends Activity {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		// Unlike the 109 and 101 pairs, this first-page call and its _UP variant use different
 		// codes (410 and 411) and different reply keys.
-		intent.putExtra("api", 410);
+		intent.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_API);
 		intent.putExtra(
 				"com.evnedor.hsgd.goodsmore.goodsindex.message", messenger);
 		intent.putExtra("url", url);
@@ -1637,7 +1637,7 @@ public class BaseActivity extends Activity {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		// Paged variant of get_GoodsIndexMore. It sends top/dtop and has no GoodsType, and its
 		// reply arrives on a key of its own.
-		intent.putExtra("api", 411);
+		intent.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_UP_API);
 		intent.putExtra(
 				"com.evnedor.hsgd.goodsmore.goodsindex_up.message", messenger);
 		intent.putExtra("url", url);

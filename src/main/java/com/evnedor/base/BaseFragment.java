@@ -30,8 +30,7 @@ public class BaseFragment extends Fragment {
 			String num, String top, String dtop,
 			String sign,String state,String ID, Messenger messenger) {
 		Intent intent = new Intent(context, IndexHttpService.class);
-		// 100 is also ActiveAPI.ACTIVE_LIST_API, but this Intent targets IndexHttpService.
-		intent.putExtra("api", 100);
+		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.index.list.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("ID", ID);
@@ -49,7 +48,7 @@ public class BaseFragment extends Fragment {
     public void get_new_list(Context context, String url, String num,
 			String chid, String sign, String channeles,String state, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("url", url);
@@ -97,7 +96,7 @@ public class BaseFragment extends Fragment {
     
 		public void get_Contacts_AddressList(Context context, String url, String stID,String userGUID, Messenger messenger) {
 			Intent intent = new Intent(context, GoodsHttpService.class);
-			intent.putExtra("api", 111);
+			intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 			intent.putExtra("com.evnedor.hsgd.goods.contacts_address.message", messenger);
 			intent.putExtra("url", url);
 			intent.putExtra("StID", stID);
@@ -111,7 +110,7 @@ public class BaseFragment extends Fragment {
 		
 		   public void get_order_list(Context context, String url, String userGUID,String PayStatus,String sign, Messenger messenger) {
 				Intent intent = new Intent(context, GoodsHttpService.class);
-				intent.putExtra("api", 105);
+				intent.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
 				intent.putExtra("com.evnedor.hsgd.goods.goodsorders.message", messenger);
 				intent.putExtra("url", url);
 				intent.putExtra("userGUID", userGUID);
@@ -127,7 +126,7 @@ public class BaseFragment extends Fragment {
 			String CollectType, String stid,String UserGUID, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 14);
+		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		intent.putExtra("com.evnedor.hsgd.GetCollectsList.message", messenger);
 		intent.putExtra("CollectType", CollectType); // 收藏类型
 		// Collect requests use the lowercase key "stid", not "StID".
@@ -143,7 +142,7 @@ public class BaseFragment extends Fragment {
 			String UserGUID, String userName,Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 12);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.hsgd.userCollects.message", messenger);
 		intent.putExtra("CollectType", CollectType); // 用户收藏-类型
 		intent.putExtra("stid", stid); 				// STID
@@ -160,7 +159,7 @@ public class BaseFragment extends Fragment {
 			 String ID, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.hsgd.userDelCollects.message", messenger);
 
 		intent.putExtra("ID", ID);
@@ -253,7 +252,7 @@ public class BaseFragment extends Fragment {
 	/*********提交订单*************/
 	   public void submit_order(Context context, String url, String[] strs,Messenger messenger) {
 			Intent intent = new Intent(context, GoodsHttpService.class);
-			intent.putExtra("api", 103);
+			intent.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
 			intent.putExtra("com.evnedor.hsgd.goods.goodssubmit.message", messenger);
 			intent.putExtra("url", url);
 			// Extra keys are case-sensitive: this service gets "userGUID", while the collect and

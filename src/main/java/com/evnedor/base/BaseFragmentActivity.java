@@ -40,7 +40,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	 */
 	public void get_video_detail(Context context,String url,String id, Messenger messenger) {
 		Intent i = new Intent(context, HttpService.class);
-		i.putExtra("api", 11);
+		i.putExtra("api", API.VIDEO_DETAIL_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.VideoDetail.message",
 				messenger);
@@ -50,7 +50,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void get_photos_tuji(Context context,String url,String PhotosID,String sign, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
-		i.putExtra("api", 15);
+		i.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		i.putExtra(
 				"com.evnedor.hsgd.PhotosTuji.message",
 				messenger);
@@ -61,7 +61,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void get_new_detail(Context context,String url,String guid,String sign, Messenger messenger) {
 		Intent i = new Intent(context, NewsHttpService.class);
-		i.putExtra("api", 2);
+		i.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		i.putExtra(
 				"com.evnedor.hsgd.activity.news.NewsDetailActivity.message",
 				messenger);
@@ -76,7 +76,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	 */
 	public void get_video_channe(Context context,String url,String StID, String ParentID,Messenger messenger) {
 		Intent i = new Intent(context, HttpService.class);
-		i.putExtra("api", 9);
+		i.putExtra("api", API.VIDEO_CHANNE_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.VideoChanne.message",
 				messenger);
@@ -87,7 +87,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void user_login(Context context,String url,String stid,String UserName,String UserPassWord, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
-		i.putExtra("api", 7);
+		i.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.UserLogin.message",
 				messenger);
@@ -100,7 +100,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	public void del_user_collects(Context context,String url,String ID, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
 		i.putExtra("url", url);
-		i.putExtra("api", 13);
+		i.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		i.putExtra(
 				"com.evnedor.hsgd.userDelCollects.message",
 				messenger);
@@ -110,7 +110,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	public void add_user_collects(Context context,String url,String CollectType,String stid,String CollectID,String UserGUID,String userName, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
 		i.putExtra("url", url);
-		i.putExtra("api", 12);
+		i.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		i.putExtra(
 				"com.evnedor.hsgd.userCollects.message",
 				messenger);
@@ -124,7 +124,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void get_news_lanmu(Context context,String url, String stID, String parentID,String sign, Messenger messenger) {
 		Intent i = new Intent(context, NewsHttpService.class);
-		i.putExtra("api", 1);
+		i.putExtra("api", NewsAPI.NEW_LANMU_API);
 		i.putExtra("com.evnedor.hsgd.news.lanmu.message",
 				messenger);
 		i.putExtra("url", url);
@@ -136,7 +136,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void get_news_parent_lanmu(Context context,String url, String stID, String parentID,String sign, Messenger messenger) {
 		Intent i = new Intent(context, NewsHttpService.class);
-		i.putExtra("api", 333);
+		i.putExtra("api", NewsAPI.NEW_LANMU_PARENT_API);
 		i.putExtra(
 				"com.evnedor.hsgd.activity.newsPARENTRT.news_activity.message",
 				messenger);
@@ -161,7 +161,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void user_center(Context context,String UserGuid,String url, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
-		i.putExtra("api", 5);
+		i.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.UserCenterModel.message",
 				messenger);
@@ -171,7 +171,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void user_modify(Context context,String userid, String url, String UserGUID, String UserAddress,String UserEmail,String UserZipPost,String UserPhone,String UserNickName,String UserRealName, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
-		i.putExtra("api", 6);
+		i.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.UserModify.message",
 				messenger);
@@ -188,7 +188,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void user_modify_pwd(Context context, String url, String UserGUID, String UserOldPassWord,String UserNewPassWord, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
-		i.putExtra("api", 8);
+		i.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.UserModifyPwd.message",
 				messenger);
@@ -200,7 +200,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
 	public void user_register(Context context,String url, String UserPassWord,String userZipPost,String userName,String userRealName,String userNickName, String stID,String userEmail, String userAddress,String userPhone, Messenger messenger) {
 		Intent i = new Intent(context, UserCenterHttpService.class);
-		i.putExtra("api", 4);
+		i.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		i.putExtra(
 				"com.evnedor.hsgd.setting.RegisterActivity.message",
 				messenger);
