@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Messenger;
 import android.util.Log;
-import android.view.Display;
 import android.view.animation.Animation;
 
 import com.evnedor.hsgd.application.ExitApplication;
@@ -922,11 +921,9 @@ public class BaseActivity extends Activity {
 		// onCreate must call super, or the database helper, the exit registration and the agent
 		// setup are all skipped.
 		super.onCreate(savedInstanceState);
-		Display currDisplay = getWindowManager().getDefaultDisplay();
 		// Read once per creation and kept for later layout work. A rotation that recreates the
 		// activity reads it again.
-		screenWidth = currDisplay.getWidth();
-		currDisplay.getHeight();
+		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		// Called here so the database is open before any subclass code or get_AreaList_Cache uses
 		// it.
 		getHelper();
