@@ -55,16 +55,16 @@ public class BaseActivity extends Activity {
 	 * @param Url
 	 * @param UserGUID
 	 * @param Sign
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void get_my_baoliao(Context context, String Url, String UserGUID,
-			String Sign, Messenger mmessenger) {
+			String Sign, Messenger messenger) {
 		// Extras are read by the service after startService returns. The Messenger must stay valid
 		// until the reply comes back, because this method does not wait for it.
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.my_baoliao.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("UserGUID", UserGUID);
 		intent.putExtra("Sign", Sign);
@@ -79,14 +79,14 @@ public class BaseActivity extends Activity {
 	 * @param dTop
 	 * @param StID
 	 * @param Sign
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void get_all_baoliao(Context context, String Url, String Top,
-			String dTop,String StID,String Sign, Messenger mmessenger) {
+			String dTop,String StID,String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.all_baoliao.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("top", Top);
 		intent.putExtra("dtop", dTop);
@@ -103,14 +103,14 @@ public class BaseActivity extends Activity {
 	 * @param Top
 	 * @param StID
 	 * @param Sign
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void get_all_baoliao_down(Context context, String Url, String Top,
-			String StID,String Sign, Messenger mmessenger) {
+			String StID,String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.all_baoliao_down.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("top", Top);
 		intent.putExtra("StID", StID);
@@ -124,10 +124,10 @@ public class BaseActivity extends Activity {
 	 * @param Url
 	 * @param CityName
 	 * @param Sign
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public ArrayList get_AreaList_Cache(Context context, String Url,
-			String CityName, String Sign, Messenger mmessenger) {
+			String CityName, String Sign, Messenger messenger) {
 		// The cached rows are read before the refresh request is started, so the returned list
 		// holds only what an earlier fetch stored. It is empty when nothing has been cached yet,
 		// and fresh data arrives only through the Messenger.
@@ -136,7 +136,7 @@ public class BaseActivity extends Activity {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_CITY_AREA__API);
 		intent.putExtra("com.evnedor.hsgd.baoliao.goodstop_baoliao.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("CityName", CityName);
 		intent.putExtra("sign", Sign);
@@ -151,15 +151,15 @@ public class BaseActivity extends Activity {
 	 * @param Url
 	 * @param ID
 	 * @param UserGUID
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void defalt_address(Context context, String Url, String ID,
-			String UserGUID, Messenger mmessenger) {
+			String UserGUID, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.goods.default_contacts_address.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("ID", ID);
 		intent.putExtra("UserGUID", UserGUID);
@@ -173,14 +173,14 @@ public class BaseActivity extends Activity {
 	 * @param Url
 	 * @param ID
 	 * @param UserGUID
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void del_address(Context context, String Url, String ID,
-			String UserGUID, Messenger mmessenger) {
+			String UserGUID, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_DEL_CONTACTSADDRESS__API);
 		intent.putExtra("com.evnedor.hsgd.goods.del_contacts_address.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("ID", ID);
 		intent.putExtra("UserGUID", UserGUID);
@@ -202,17 +202,17 @@ public class BaseActivity extends Activity {
 	 * @param IsDefault
 	 * @param UserGUID
 	 * @param sign
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void modify_address(Context context, String Url, String ID,
 			String ContactsAddress, String ContactsArea, String ContactsEmail,
 			String ContactsName, String ContactsPhone, String ContactsZipPost,
-			String IsDefault, String UserGUID, String sign, Messenger mmessenger) {
+			String IsDefault, String UserGUID, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.goods.update_contacts_address.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("ID", ID);
 		intent.putExtra("ContactsAddress", ContactsAddress);
@@ -242,16 +242,16 @@ public class BaseActivity extends Activity {
 	 * @param UserGUID
 	 * @param IsDefault
 	 * @param sign
-	 * @param mmessenger
+	 * @param messenger
 	 */
 	public void add_goods_address(Context context, String Url, String StID,
 			String ContactsAddress, String ContactsArea, String ContactsEmail,
 			String ContactsName, String ContactsPhone, String ContactsZipPost,
-			String UserGUID, String IsDefault, String sign, Messenger mmessenger) {
+			String UserGUID, String IsDefault, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_ADD_CONTACTSADDRESS__API);
 		intent.putExtra("com.evnedor.hsgd.goods.add_contacts_address.message",
-				mmessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", StID);
 		intent.putExtra("ContactsAddress", ContactsAddress);
@@ -854,14 +854,14 @@ public class BaseActivity extends Activity {
 	 * @param Url
 	 * @param StId
 	 * @param ChannelId
-	 * @param Messenger
+	 * @param messenger
 	 */
 	public void get_video_channe(Context context, String Url, String StId,
-			String ChannelId, Messenger Messenger) {
+			String ChannelId, Messenger messenger) {
 		Intent intent = new Intent(context, HttpService.class);
 		intent.putExtra("api", API.VIDEO_CHANNE_API);
 		intent.putExtra("com.evnedor.hsgd.setting.VideoChanne.message",
-				Messenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", StId);
 		// ChannelId is sent under "ParentID".
@@ -877,13 +877,13 @@ public class BaseActivity extends Activity {
 	 * @param stid
 	 * @param userName
 	 * @param userPwd
-	 * @param Messenger
+	 * @param messenger
 	 */
 	public void user_login(Context context, String Url, String stid,
-			String userName, String userPwd, Messenger Messenger) {
+			String userName, String userPwd, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
-		intent.putExtra("com.evnedor.hsgd.setting.UserLogin.message", Messenger);
+		intent.putExtra("com.evnedor.hsgd.setting.UserLogin.message", messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", stid);
 		intent.putExtra("UserName", userName);
@@ -940,15 +940,15 @@ public class BaseActivity extends Activity {
 	 * @param CollectType
 	 * @param StId
 	 * @param userGuid
-	 * @param Messenger
+	 * @param messenger
 	 */
 	public void get_collects_list(Context context, String Url,
 			String CollectType, String StId, String userGuid,
-			Messenger Messenger) {
+			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", Url);
 		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
-		intent.putExtra("com.evnedor.hsgd.GetCollectsList.message", Messenger);
+		intent.putExtra("com.evnedor.hsgd.GetCollectsList.message", messenger);
 		intent.putExtra("CollectType", CollectType);
 		// Collect requests send the station id as lowercase "stid", unlike the "StID" used by most
 		// other requests.
@@ -963,14 +963,14 @@ public class BaseActivity extends Activity {
 	 * @param context
 	 * @param Url
 	 * @param CollectID
-	 * @param mMessenger
+	 * @param messenger
 	 */
 	public void del_user_collects(Context context, String Url,
-			String CollectID, Messenger mMessenger) {
+			String CollectID, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", Url);
 		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
-		intent.putExtra("com.evnedor.hsgd.userDelCollects.message", mMessenger);
+		intent.putExtra("com.evnedor.hsgd.userDelCollects.message", messenger);
 		intent.putExtra("ID", CollectID);
 		context.startService(intent);
 	}
@@ -985,15 +985,15 @@ public class BaseActivity extends Activity {
 	 * @param CollectID
 	 * @param userGUID
 	 * @param userName
-	 * @param Messenger
+	 * @param messenger
 	 */
 	public void add_user_collects(Context context, String Url,
 			String CollectType, String StId, String CollectID,
-			String userGUID, String userName, Messenger Messenger) {
+			String userGUID, String userName, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", Url);
 		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
-		intent.putExtra("com.evnedor.hsgd.userCollects.message", Messenger);
+		intent.putExtra("com.evnedor.hsgd.userCollects.message", messenger);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", StId);
 		intent.putExtra("CollectID", CollectID);
@@ -1008,14 +1008,14 @@ public class BaseActivity extends Activity {
 	 * @param context
 	 * @param userGuid
 	 * @param Url
-	 * @param mMessenger
+	 * @param messenger
 	 */
 	public void user_center(Context context, String userGuid, String Url,
-			Messenger mMessenger) {
+			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		intent.putExtra("com.evnedor.hsgd.setting.UserCenterModel.message",
-				mMessenger);
+				messenger);
 		intent.putExtra("UserGUID", userGuid);
 		intent.putExtra("url", Url);
 		context.startService(intent);
@@ -1165,15 +1165,15 @@ public class BaseActivity extends Activity {
 	 * @param Url
 	 * @param ID
 	 * @param Sign
-	 * @param mMessenger
+	 * @param messenger
 	 */
 	public void get_BaoliaoDetail(Context context, String Url, String ID,
-			String Sign, Messenger mMessenger) {
+			String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.detail_baoliao.message",
-				mMessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("ID", ID);
 		intent.putExtra("Sign", Sign);
@@ -1189,15 +1189,15 @@ public class BaseActivity extends Activity {
 	 * @param num
 	 * @param rid
 	 * @param Sign
-	 * @param mMessenger
+	 * @param messenger
 	 */
 	public void get_BaoliaoComm(Context context, String Url, String drop,
-			String num, String rid, String Sign, Messenger mMessenger) {
+			String num, String rid, String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.comm_baoliao.message",
-				mMessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		// "drop" is passed through unchanged alongside num and rid.
 		intent.putExtra("drop", drop);
@@ -1218,16 +1218,16 @@ public class BaseActivity extends Activity {
 	 * @param pid
 	 * @param outUserGuid
 	 * @param Sign
-	 * @param mMessenger
+	 * @param messenger
 	 */
 	public void add_BaoliaoComm(Context context, String Url, String rid,
 			String conntent, String GetGoodPoint, String pid,
-			String outUserGuid, String Sign, Messenger mMessenger) {
+			String outUserGuid, String Sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.addcomm_baoliao.message",
-				mMessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("rid", rid);
 		intent.putExtra("commentContent", conntent);
@@ -1303,17 +1303,17 @@ public class BaseActivity extends Activity {
 	 * @param Sign
 	 * @param outUserGuid
 	 * @param now_date
-	 * @param mMessenger
+	 * @param messenger
 	 */
 	public void insert_Baoliao(Context context, String Url, String StID,
 			String contents, String phone, String FileType, String picUrl,
 			String VideoUrl, String Longtitude, String Latitude, String Sign,
-			String outUserGuid, String now_date, Messenger mMessenger) {
+			String outUserGuid, String now_date, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO__API);
 		intent.putExtra(
 				"com.evnedor.hsgd.baoliao.insert_baoliao.message",
-				mMessenger);
+				messenger);
 		intent.putExtra("url", Url);
 		intent.putExtra("StID", StID);
 		intent.putExtra("RevelationContent", contents);
